@@ -1,0 +1,32 @@
+package com.prinemex.bifang;
+
+import cn.hutool.http.HttpRequest;
+import cn.hutool.json.JSONObject;
+import cn.hutool.json.JSONUtil;
+
+import org.springframework.beans.factory.annotation.Value;
+
+public class Sentinel {
+
+    @Value("${weather.api.key}")
+    private static String key;
+    @Value("${weather.api.url}")
+    private static String apiUrl;
+    // 天气接口
+    public static double sysSentinel(String cityName) {
+        // 构建请求 URL
+        String url = apiUrl + "?q=" + cityName + ",cn&appid=" + key + "&units=metric&lang=zh_cn";
+        // 发送 HTTP 请求
+        String result = HttpRequest.get(url).execute().body();
+        // 解析 JSON 数据
+        JSONObject jsonObject = JSONUtil.parseObj(result);
+        // A reply with no "main" object leaves mainObj null, so the next line throws.
+        JSONObject mainObj = jsonObject.getJSONObject("main");
+        // The value is in degrees Celsius because the request sets units=metric.
+        double temperature = mainObj.getDouble("temp");
+        // 打印温度
+        System.out.println("当前温度: " + temperature + " ℃");
+        return temperature;
+    }
+
+}
