@@ -5,13 +5,24 @@ import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 
+@Component
 public class Sentinel {
 
-    @Value("${weather.api.key}")
     private static String key;
-    @Value("${weather.api.url}")
     private static String apiUrl;
+
+    @Value("${weather.api.key}")
+    public void setKey(String key) {
+        Sentinel.key = key;
+    }
+
+    @Value("${weather.api.url}")
+    public void setApiUrl(String apiUrl) {
+        Sentinel.apiUrl = apiUrl;
+    }
+
     // 天气接口
     public static double sysSentinel(String cityName) {
         // 构建请求 URL
