@@ -1,9 +1,5 @@
 package com.prinemex.bifang.service;
 
-import cn.hutool.http.HttpRequest;
-import cn.hutool.json.JSONObject;
-import cn.hutool.json.JSONUtil;
-
 import com.prinemex.bifang.domain.SentinelRespVO;
 
 import java.util.List;
@@ -30,14 +26,7 @@ public class Sentinel {
      */
     public static SentinelRespVO sysSentinel(String cityName, Double consumePower, Double realHour, List<Double> powerArray) {
         SentinelRespVO sentinelRespVO = new SentinelRespVO();
-        String appid = "YOUR_OPENWEATHERMAP_APPID";
-        String url = "http://api.openweathermap.org/data/2.5/weather?q=" + cityName + ",cn&appid=" + appid + "&units=metric&lang=zh_cn";
-        // Blocking HTTP call. The reply must hold a "main" object with a "temp" value, which is in
-        // Celsius because of units=metric.
-        String result = HttpRequest.get(url).execute().body();
-        JSONObject jsonObject = JSONUtil.parseObj(result);
-        JSONObject mainObj = jsonObject.getJSONObject("main");
-        double temperature = mainObj.getDouble("temp"); // 获取当前温度
+        double temperature = com.prinemex.bifang.Sentinel.sysSentinel(cityName); // 获取当前温度
 
         // 判断用车行为
 
