@@ -31,8 +31,10 @@ public class Sentinel {
         String result = HttpRequest.get(url).execute().body();
         // 解析 JSON 数据
         JSONObject jsonObject = JSONUtil.parseObj(result);
-        // A reply with no "main" object leaves mainObj null, so the next line throws.
         JSONObject mainObj = jsonObject.getJSONObject("main");
+        if (mainObj == null) {
+            throw new IllegalStateException("天气接口返回: " + result);
+        }
         // The value is in degrees Celsius because the request sets units=metric.
         double temperature = mainObj.getDouble("temp");
         // 打印温度

@@ -76,9 +76,7 @@ public class Sentinel {
             return battery;
         }
         int i = isDecreasingTrend(powerArray);
-        // A falling run that starts at index 0 also yields 0, so it ends here the same way as
-        // having no run.
-        if (i == 0) {
+        if (i < 0) {
             battery.setOld(false);
             return battery;
         }
@@ -98,15 +96,15 @@ public class Sentinel {
 
         // 检测恒压
         int d = isTrendTrend(powerArray, i);
-        if (d == 0) {
+        if (d < 0) {
             battery.setOld(false);
             battery.setConstantVoltage(true);
             return battery;
         }
 
         count = 0;
-        // The inclusive bound means index d+1 is read.
-        for (int j = i; j <= d; j++) {
+        // The last step read ends at index d, the first value below 30.
+        for (int j = i; j < d; j++) {
             double curr = powerArray.get(j);
             double next = powerArray.get(j + 1);
             if (curr < next) {
@@ -126,21 +124,21 @@ public class Sentinel {
     }
 
     /**
-     * Returns the index just before the first value below 30 from i onward, or 0 if there is none.
+     * Returns the index of the first value below 30 from i onward, or -1 if there is none.
      * The last element is never tested.
      */
     private static int isTrendTrend(List<Double> powerArray, int i) {
         for (int j = i; j < powerArray.size() - 1; j++) {
             if (powerArray.get(j) < 30) {
-                return j - 1;
+                return j;
             }
         }
-        return 0;
+        return -1;
     }
 
     /**
      * Counts consecutive points that are no higher than the one before and no lower than the one
-     * after. At five it returns where that run began, otherwise 0. For [1,9,8,7,6,5,4,3] it
+     * after. At five it returns where that run began, otherwise -1. For [1,9,8,7,6,5,4,3] it
      * returns 1, and equal neighbours count as falling.
      */
     private static int isDecreasingTrend(List<Double> array) {
@@ -156,7 +154,7 @@ public class Sentinel {
                 return i - count; // 当计数达到 5 时，返回下降趋势的起始位置
             }
         }
-        return 0;
+        return -1;
     }
 
     private static class Battery {

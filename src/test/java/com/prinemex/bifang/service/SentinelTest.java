@@ -59,6 +59,8 @@ class SentinelTest {
         // no falling run
         assertEquals(List.of("存在老化", "建议进行车辆检修", "正常", "不建议充电6小时以上"),
                 curve(40.0, 42.0, 44.0, 46.0, 48.0, 50.0, 52.0));
+        // falls from the first sample and is below 30 from the second
+        assertEquals(List.of("正常", "正常", "正常", "安全"), curve(40.0, 29.0, 28.0, 27.0, 26.0, 25.0, 24.0));
         // falls, but never below 30
         assertEquals(List.of("存在老化", "正常", "正常", "不建议充电6小时以上"),
                 curve(40.0, 42.0, 44.0, 45.0, 44.0, 43.0, 42.0, 41.0, 40.0, 35.0, 33.0, 32.0));
