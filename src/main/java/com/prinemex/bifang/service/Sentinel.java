@@ -95,7 +95,7 @@ public class Sentinel {
         }
 
         // 检测恒压
-        int d = isTrendTrend(powerArray, i);
+        int d = findFirstBelow30(powerArray, i);
         if (d < 0) {
             battery.setOld(false);
             battery.setConstantVoltage(true);
@@ -127,7 +127,7 @@ public class Sentinel {
      * Returns the index of the first value below 30 from i onward, or -1 if there is none.
      * The last element is never tested.
      */
-    private static int isTrendTrend(List<Double> powerArray, int i) {
+    private static int findFirstBelow30(List<Double> powerArray, int i) {
         for (int j = i; j < powerArray.size() - 1; j++) {
             if (powerArray.get(j) < 30) {
                 return j;
