@@ -75,7 +75,7 @@ public class Sentinel {
         if (powerArray == null || powerArray.size() == 0) {
             return battery;
         }
-        int i = isDecreasingTrend(powerArray);
+        int i = findDecreasingTrend(powerArray);
         if (i < 0) {
             battery.setOld(false);
             return battery;
@@ -141,7 +141,7 @@ public class Sentinel {
      * after. At five it returns where that run began, otherwise -1. For [1,9,8,7,6,5,4,3] it
      * returns 1, and equal neighbours count as falling.
      */
-    private static int isDecreasingTrend(List<Double> array) {
+    private static int findDecreasingTrend(List<Double> array) {
         int count = 0; // 用于计数下降趋势的连续次数
         for (int i = 1; i < array.size() - 1; i++) {
             if (array.get(i) >= array.get(i + 1) && array.get(i - 1) >= array.get(i)) {
