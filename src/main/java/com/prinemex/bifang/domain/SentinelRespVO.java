@@ -154,7 +154,7 @@ public class SentinelRespVO {
         final SentinelRespVO other = (SentinelRespVO) o;
         // canEqual is asked of the other object, so a subclass that overrides it can refuse
         // equality in both directions and keep the relation symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$refit = this.getRefit();
         final Object other$refit = other.getRefit();
         if (this$refit == null ? other$refit != null : !this$refit.equals(other$refit)) return false;
